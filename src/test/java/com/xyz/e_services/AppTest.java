@@ -38,16 +38,17 @@ public class AppTest {
                 .getLaunchIntentForPackage("com.xyz.e_services"));
     }
 
-    static View tile(Activity activity, int position) {
-        GridView grid = (GridView) activity.findViewById(
+    static GridView grid(Activity activity) {
+        return (GridView) activity.findViewById(
                 activity instanceof MainActivity ? R.id.listView : R.id.gridView);
-        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    static View tile(Activity activity, int position) {
+        return grid(activity).getAdapter().getView(position, null, grid(activity));
     }
 
     static String[] labels(Activity activity) {
-        GridView grid = (GridView) activity.findViewById(
-                activity instanceof MainActivity ? R.id.listView : R.id.gridView);
-        String[] labels = new String[grid.getAdapter().getCount()];
+        String[] labels = new String[grid(activity).getAdapter().getCount()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = ((TextView) tile(activity, i).findViewById(R.id.textView)).getText().toString();
         }
